@@ -35,9 +35,9 @@ public abstract class gammaMixin {
                 "options.gamma",
                 OptionInstance.noTooltip(),
                 (caption, gammaVal) -> {
-                    // The cast truncates toward zero, e.g. 0.999 -> 99 and -0.505 -> -50. Labels
-                    // match exact percentages only.
-                    int i = (int)(gammaVal*100.0);
+                    // Rounds to the nearest percent, as snapping can leave a value a hair under
+                    // one, e.g. 0.15999999999999992 -> 16. Labels match exact percentages only.
+                    int i = (int)Math.round(gammaVal*100.0);
                     return Options.genericValueLabel(caption, gammaValueFormat.gammaVF(i));
                 },
                 gammaSlider,
