@@ -8,7 +8,6 @@ import java.nio.file.*;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Each test starts the host as the README does, in a fresh game. */
 class HostTest {
     @TempDir
     Path game;
