@@ -46,13 +46,17 @@ public class Game {
         for (String line; (line = in.readLine()) != null && !line.equals("quit"); ) {
             String[] words = line.split(" ");
             Screen screen = minecraft.screen;
-            switch (words[0]) {
-                case "options" -> minecraft.setScreen(new OptionsScreen(minecraft.options));
-                case "video" -> minecraft.setScreen(new VideoSettingsScreen(screen));
-                case "sodium" -> minecraft.setScreen(new SodiumOptionsGUI(screen));
-                case "slide" -> ((AbstractSliderButton) screen.children().get(0)).setValue(Double.parseDouble(words[1]));
-                case "set" -> ((SodiumOptionsGUI) screen).setBrightness(Integer.parseInt(words[1]));
-                case "close" -> screen.onClose();
+            try {
+                switch (words[0]) {
+                    case "options" -> minecraft.setScreen(new OptionsScreen(minecraft.options));
+                    case "video" -> minecraft.setScreen(new VideoSettingsScreen(screen));
+                    case "sodium" -> minecraft.setScreen(new SodiumOptionsGUI(screen));
+                    case "slide" -> ((AbstractSliderButton) screen.children().get(0)).setValue(Double.parseDouble(words[1]));
+                    case "set" -> ((SodiumOptionsGUI) screen).setBrightness(Integer.parseInt(words[1]));
+                    case "close" -> screen.onClose();
+                }
+            } catch (RuntimeException e) {
+                System.out.println("Not here: " + e);
             }
             System.out.println(minecraft.screen == null ? "(no screen)" : minecraft.screen);
         }
