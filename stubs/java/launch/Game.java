@@ -56,7 +56,7 @@ public class Game {
                     case "close" -> screen.onClose();
                 }
             } catch (RuntimeException e) {
-                System.out.println("Not here: " + e);
+                System.out.println(e);
             }
             System.out.println(minecraft.screen == null ? "(no screen)" : minecraft.screen);
         }

@@ -12,7 +12,7 @@ public class Options {
 
     public Options() {
         gamma = new OptionInstance<>("options.gamma", OptionInstance.noTooltip(),
-                (caption, value) -> genericValueLabel(caption, Component.literal("" + Math.round(value * 100))),
+                (caption, value) -> genericValueLabel(caption, Component.literal("" + value)),
                 new OptionInstance.SliderableValueSet<>() {
                     public Optional<Double> validateValue(Double value) { return Optional.of(Math.clamp(value, 0.0, 1.0)); }
                     public double toSliderValue(Double value) { return value; }
