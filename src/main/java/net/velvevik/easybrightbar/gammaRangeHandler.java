@@ -48,7 +48,7 @@ public class gammaRangeHandler{
         }
         // Same snap as customGammaSlider; the snapped value is written back so the config and the
         // game agree.
-        double savedGamma = ( Min + Math.round(( (Math.clamp( Config.GAMMA_VAL.get(),  Min,  Max)) -  Min) / Interval) *  Interval);
+        double savedGamma = Math.clamp( Min + Math.round(( (Math.clamp( Config.GAMMA_VAL.get(),  Min,  Max)) -  Min) / Interval) *  Interval,  Min,  Max);
         Config.GAMMA_VAL.set(savedGamma);
         Minecraft minecraft = Minecraft.getInstance();
         minecraft.options.gamma().set(savedGamma);
