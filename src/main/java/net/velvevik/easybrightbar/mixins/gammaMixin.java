@@ -4,7 +4,6 @@ import com.mojang.logging.LogUtils;
 
 import net.minecraft.client.OptionInstance;
 import net.minecraft.client.Options;
-import net.minecraft.network.chat.Component;
 import net.velvevik.easybrightbar.Config;
 import net.velvevik.easybrightbar.customGammaSlider;
 import net.velvevik.easybrightbar.gammaRangeHandler;

@@ -41,11 +41,11 @@ public class optionsmixin extends Screen implements optionsScreenAccessor {
      * slider in a vertical layout, which is added in its place.
      */
     @Redirect(method = "init", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/gui/layouts/LinearLayout;addChild(Lnet/minecraft/client/gui/layouts/LayoutElement;)Lnet/minecraft/client/gui/layouts/LayoutElement;", ordinal = 1))
-    private LayoutElement insertBrit(net.minecraft.client.gui.layouts.LinearLayout instance, LayoutElement child) {
+    private LayoutElement insertBrit(LinearLayout instance, LayoutElement child) {
         LinearLayout layout = LinearLayout.vertical();
         // Registered as a renderable widget so it draws and receives input. It is kept so the
         // video screens can refresh it.
-        this.easyBrightBar$brit = (AbstractWidget) this.addRenderableWidget(options.gamma().createButton(this.options));
+        this.easyBrightBar$brit = this.addRenderableWidget(options.gamma().createButton(this.options));
         layout.addChild(child);
         layout.spacing(5);
         layout.addChild(this.easyBrightBar$brit);
