@@ -48,10 +48,9 @@ public class gammaRangeHandler{
         }
         // Same snap as customGammaSlider; the snapped value is written back so the config and the
         // game agree.
-        double savedGamma = Math.clamp( Min + Math.round(( (Math.clamp( Config.GAMMA_VAL.get(),  Min,  Max)) -  Min) / Interval) *  Interval,  Min,  Max);
+        double savedGamma = Math.clamp(Min + Math.round((Math.clamp(Config.GAMMA_VAL.get(), Min, Max) - Min) / Interval) * Interval, Min, Max);
         Config.GAMMA_VAL.set(savedGamma);
-        Minecraft minecraft = Minecraft.getInstance();
-        minecraft.options.gamma().set(savedGamma);
+        Minecraft.getInstance().options.gamma().set(savedGamma);
     }
 
     public static customGammaSlider getGammaSlider() {

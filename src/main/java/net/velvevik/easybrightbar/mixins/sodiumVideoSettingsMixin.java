@@ -27,10 +27,9 @@ public class sodiumVideoSettingsMixin {
      */
     @Inject(method = "onClose", at = @At("HEAD"))
     private void UpdateBrit(CallbackInfo ci){
-        Screen optionsScreen = this.prevScreen;
         // prevScreen may be any screen; the instanceof checks skip everything except the patched
         // options screen.
-        if (optionsScreen instanceof optionsScreenAccessor accessor){
+        if (this.prevScreen instanceof optionsScreenAccessor accessor){
             AbstractWidget widget = accessor.easyBrightBar$getBrit();
             if (widget instanceof AbstractSliderButton slider){
                 slider.setValue(gammaRangeHandler.getGammaSlider().toSliderValue(Config.GAMMA_VAL.get()));
